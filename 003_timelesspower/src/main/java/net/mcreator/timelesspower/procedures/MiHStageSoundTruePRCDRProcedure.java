@@ -1,0 +1,27 @@
+package net.mcreator.timelesspower.procedures;
+
+import net.mcreator.timelesspower.network.TimelesspowerModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns the world flag MiHStageSound on and tells the calling player.
+ */
+public class MiHStageSoundTruePRCDRProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		// Returns before any write on null; repeat calls just store and sync true again and resend
+		// the message.
+		if (entity == null)
+			return;
+		TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound = true;
+		// Sync follows the assignment, so it pushes true.
+		TimelesspowerModVariables.WorldVariables.get(world).syncData(world);
+		{
+			Entity _ent = entity;
+			if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_stage.true").getString())), false);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.timelesspower.procedures;
+
+import net.mcreator.timelesspower.network.TimelesspowerModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns the world flag MiHStopSound off and tells the calling player.
+ */
+public class MiHStopSoundFalsePRCDRProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		// Returns on null before the write, so the flag keeps its old value.
+		if (entity == null)
+			return;
+		TimelesspowerModVariables.WorldVariables.get(world).MiHStopSound = false;
+		// Sync must follow the assignment so it pushes false.
+		TimelesspowerModVariables.WorldVariables.get(world).syncData(world);
+		{
+			Entity _ent = entity;
+			if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_stop.false").getString())), false);
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.timelesspower.procedures;
+
+import net.mcreator.timelesspower.network.TimelesspowerModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns the world flag MiHVoice off and tells the calling player.
+ */
+public class MiHVoiceFalsePRCDRProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		// A null entity leaves MiHVoice untouched; only players get the message, but any entity
+		// changes the flag.
+		if (entity == null)
+			return;
+		TimelesspowerModVariables.WorldVariables.get(world).MiHVoice = false;
+		// Sync after the write so it pushes false.
+		TimelesspowerModVariables.WorldVariables.get(world).syncData(world);
+		{
+			Entity _ent = entity;
+			if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_voice.false").getString())), false);
+		}
+	}
+}
