@@ -1,15 +1,28 @@
 package net.mcreator.timelesspower;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.timelesspower.configuration.TimelessPowerConfigConfiguration;
 import net.mcreator.timelesspower.init.TimelesspowerModItems;
 import net.mcreator.timelesspower.init.TimelesspowerModMobEffects;
+import net.mcreator.timelesspower.init.TimelesspowerModSounds;
+import net.mcreator.timelesspower.init.TimelesspowerModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -34,9 +47,13 @@ public class TimelesspowerMod {
 	public TimelesspowerMod() {
 		// The deferred registers must be attached to the mod bus here, before registry events
 		// fire. Otherwise their entries are never registered.
+		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		TimelesspowerModSounds.REGISTRY.register(bus);
 		TimelesspowerModItems.REGISTRY.register(bus);
+		TimelesspowerModTabs.REGISTRY.register(bus);
 		TimelesspowerModMobEffects.REGISTRY.register(bus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, TimelessPowerConfigConfiguration.SPEC, "timeless_power_config.toml");
 	}
 	/**
 	 * Message IDs follow call order, starting at 0. Client and server must register the same
@@ -46,5 +63,25 @@ public class TimelesspowerMod {
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.timelesspower.procedures;
 
-import net.minecraft.network.chat.TextComponent;
-import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -16,22 +15,22 @@ public class MiHHelpTextProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Each line is translated with getString() before being wrapped in a TextComponent.
+		// Each line is translated with getString() before being wrapped in a literal Component.
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help1").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help1").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help2").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help2").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help3").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help3").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help4").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help4").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help5").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help5").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help6").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help6").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help7").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help7").getString()), false);
 		if (entity instanceof Player && !entity.f_19853_.m_5776_())
-			((Player) entity).m_5661_(new TextComponent(new TranslatableComponent("key.mih.help8").getString()), false);
+			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help8").getString()), false);
 	}
 }

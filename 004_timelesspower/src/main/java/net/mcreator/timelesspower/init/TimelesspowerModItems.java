@@ -1,5 +1,6 @@
 package net.mcreator.timelesspower.init;
 
+import net.mcreator.timelesspower.item.HerobrineDiaryItem;
 import net.mcreator.timelesspower.item.MadeInHeavenItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
@@ -13,4 +14,5 @@ public class TimelesspowerModItems {
 	 * registry name in this namespace.
 	 */
 	public static final RegistryObject<Item> MADE_IN_HEAVEN = REGISTRY.register("made_in_heaven", () -> new MadeInHeavenItem());
+	public static final RegistryObject<Item> HEROBRINE_DIARY = REGISTRY.register("herobrine_diary", () -> new HerobrineDiaryItem());
 }

@@ -3,18 +3,15 @@ package net.mcreator.timelesspower.command;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import net.mcreator.timelesspower.procedures.MiHStageChangeSoundOptionProcedure;
+import net.mcreator.timelesspower.procedures.MiHStartSoundOptionProcedure;
+import net.mcreator.timelesspower.procedures.MiHStopSoundOptionProcedure;
+import net.mcreator.timelesspower.procedures.MiHVoiceOptionProcedure;
 import net.mcreator.timelesspower.procedures.TimelessPowerNotificationsParameterProcedure;
-import net.mcreator.timelesspower.procedures.TimelessPowerSoundProgressParameterProcedure;
-import net.mcreator.timelesspower.procedures.TimelessPowerSoundStartParameterProcedure;
-import net.mcreator.timelesspower.procedures.TimelessPowerSoundStopParameterProcedure;
-import net.mcreator.timelesspower.procedures.TimelessPowerSoundVoiceParameterProcedure;
-import net.minecraft.command.CommandSource;
-import net.minecraft.command.Commands;
-import net.minecraft.entity.Entity;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,102 +29,85 @@ public class TimelessPowerCommandsCommand {
 		// TimelessPowerCommands2Command, so the permission rule on the merged node depends on
 		// which class registered first.
 		event.getDispatcher()
-				.register(LiteralArgumentBuilder.<CommandSource>literal("timelesspower").then(Commands.func_197057_a("sound")
-						.then(Commands.func_197057_a("start").then(
-								Commands.func_197056_a("sound_start", BoolArgumentType.bool()).executes(arguments -> {
-									ServerWorld world = arguments.getSource().func_197023_e();
+				.register(LiteralArgumentBuilder.<CommandSourceStack>literal("timelesspower").then(Commands.m_82127_("sound")
+						.then(Commands.m_82127_("start").then(
+								Commands.m_82129_("MiHStartSound", BoolArgumentType.bool()).executes(arguments -> {
+									ServerLevel world = arguments.getSource().m_81372_();
 
 									// The int cast truncates toward zero. For example, -3.7
 									// becomes -3, not the block coordinate -4.
-									int x = (int) arguments.getSource().func_197036_d().func_82615_a();
-									int y = (int) arguments.getSource().func_197036_d().func_82617_b();
-									int z = (int) arguments.getSource().func_197036_d().func_82616_c();
-									Entity entity = arguments.getSource().func_197022_f();
+									int x = (int) arguments.getSource().m_81371_().m_7096_();
+									int y = (int) arguments.getSource().m_81371_().m_7098_();
+									int z = (int) arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
 									// With no executing entity, a fake player is passed so the
 									// procedure always receives a non-null entity.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
+									entity.m_6350_();
 
-									// Only "arguments" and "entity" go into the map. Unlike
-									// affectCrops, no world is passed.
-									Map<String, Object> $_dependencies = new HashMap<>();
-									$_dependencies.put("arguments", arguments);
-									$_dependencies.put("entity", entity);
-									TimelessPowerSoundStartParameterProcedure.executeProcedure($_dependencies);
+									MiHStartSoundOptionProcedure.execute(world, arguments, entity);
 									// Always 0, whatever the procedure did.
 									return 0;
 								})))
-						.then(Commands.func_197057_a("stop")
-								.then(Commands.func_197056_a("sound_stop", BoolArgumentType.bool()).executes(arguments -> {
-									ServerWorld world = arguments.getSource().func_197023_e();
+						.then(Commands.m_82127_("stop")
+								.then(Commands.m_82129_("MiHStopSound", BoolArgumentType.bool()).executes(arguments -> {
+									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().func_197036_d().func_82615_a();
-									int y = (int) arguments.getSource().func_197036_d().func_82617_b();
-									int z = (int) arguments.getSource().func_197036_d().func_82616_c();
-									Entity entity = arguments.getSource().func_197022_f();
+									int x = (int) arguments.getSource().m_81371_().m_7096_();
+									int y = (int) arguments.getSource().m_81371_().m_7098_();
+									int z = (int) arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
+									entity.m_6350_();
 
-									Map<String, Object> $_dependencies = new HashMap<>();
-									$_dependencies.put("arguments", arguments);
-									$_dependencies.put("entity", entity);
-									TimelessPowerSoundStopParameterProcedure.executeProcedure($_dependencies);
+									MiHStopSoundOptionProcedure.execute(world, arguments, entity);
 									return 0;
 								})))
-						.then(Commands.func_197057_a("progress")
-								.then(Commands.func_197056_a("sound_progress", BoolArgumentType.bool()).executes(arguments -> {
-									ServerWorld world = arguments.getSource().func_197023_e();
+						.then(Commands.m_82127_("progress")
+								.then(Commands.m_82129_("MiHStageChangeSound", BoolArgumentType.bool()).executes(arguments -> {
+									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().func_197036_d().func_82615_a();
-									int y = (int) arguments.getSource().func_197036_d().func_82617_b();
-									int z = (int) arguments.getSource().func_197036_d().func_82616_c();
-									Entity entity = arguments.getSource().func_197022_f();
+									int x = (int) arguments.getSource().m_81371_().m_7096_();
+									int y = (int) arguments.getSource().m_81371_().m_7098_();
+									int z = (int) arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
+									entity.m_6350_();
 
-									Map<String, Object> $_dependencies = new HashMap<>();
-									$_dependencies.put("arguments", arguments);
-									$_dependencies.put("entity", entity);
-									TimelessPowerSoundProgressParameterProcedure.executeProcedure($_dependencies);
+									MiHStageChangeSoundOptionProcedure.execute(world, arguments, entity);
 									return 0;
 								})))
-						.then(Commands.func_197057_a("voice")
-								.then(Commands.func_197056_a("sound_voice", BoolArgumentType.bool()).executes(arguments -> {
-									ServerWorld world = arguments.getSource().func_197023_e();
+						.then(Commands.m_82127_("voice")
+								.then(Commands.m_82129_("MiHVoice", BoolArgumentType.bool()).executes(arguments -> {
+									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().func_197036_d().func_82615_a();
-									int y = (int) arguments.getSource().func_197036_d().func_82617_b();
-									int z = (int) arguments.getSource().func_197036_d().func_82616_c();
-									Entity entity = arguments.getSource().func_197022_f();
+									int x = (int) arguments.getSource().m_81371_().m_7096_();
+									int y = (int) arguments.getSource().m_81371_().m_7098_();
+									int z = (int) arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
+									entity.m_6350_();
 
-									Map<String, Object> $_dependencies = new HashMap<>();
-									$_dependencies.put("arguments", arguments);
-									$_dependencies.put("entity", entity);
-									TimelessPowerSoundVoiceParameterProcedure.executeProcedure($_dependencies);
+									MiHVoiceOptionProcedure.execute(world, arguments, entity);
 									return 0;
 								}))))
-						.then(Commands.func_197057_a("notifications").then(
-								Commands.func_197056_a("made_in_heaven_notifications", BoolArgumentType.bool()).executes(arguments -> {
-									ServerWorld world = arguments.getSource().func_197023_e();
+						.then(Commands.m_82127_("notifications").then(
+								Commands.m_82129_("made_in_heaven_notifications", BoolArgumentType.bool()).executes(arguments -> {
+									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().func_197036_d().func_82615_a();
-									int y = (int) arguments.getSource().func_197036_d().func_82617_b();
-									int z = (int) arguments.getSource().func_197036_d().func_82616_c();
-									Entity entity = arguments.getSource().func_197022_f();
+									int x = (int) arguments.getSource().m_81371_().m_7096_();
+									int y = (int) arguments.getSource().m_81371_().m_7098_();
+									int z = (int) arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
+									entity.m_6350_();
 
-									Map<String, Object> $_dependencies = new HashMap<>();
-									$_dependencies.put("arguments", arguments);
-									$_dependencies.put("entity", entity);
-									TimelessPowerNotificationsParameterProcedure.executeProcedure($_dependencies);
+									TimelessPowerNotificationsParameterProcedure.execute(arguments, entity);
 									return 0;
 								}))));
 	}

@@ -1,0 +1,151 @@
+package net.mcreator.timelesspower.procedures;
+
+import net.mcreator.timelesspower.init.TimelesspowerModMobEffects;
+import net.mcreator.timelesspower.network.TimelesspowerModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MiHPreviousStageOnKeyPressedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_1.get())) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.first").getString())), false);
+		} else if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_2.get())) {
+			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_2.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19598_);
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.MI_H_STAGE_1.get(), (int) Math.pow(60, 60), 0, false, false));
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
+			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		} else if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_3.get())) {
+			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_3.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19598_);
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.MI_H_STAGE_2.get(), (int) Math.pow(60, 60), 0, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 5, true, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 5, true, false));
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
+			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		} else if (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_4.get())) {
+			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_4.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19598_);
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.MI_H_STAGE_3.get(), (int) Math.pow(60, 60), 0, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 7, true, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 7, true, false));
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
+			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		} else if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_5.get())) {
+			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_5.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19598_);
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.MI_H_STAGE_4.get(), (int) Math.pow(60, 60), 0, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 9, true, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 9, true, false));
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
+			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		} else if (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_6.get())) {
+			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_6.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19598_);
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.MI_H_STAGE_5.get(), (int) Math.pow(60, 60), 0, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Math.pow(60, 60), 11, true, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Math.pow(60, 60), 11, true, false));
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
+			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.not").getString())), false);
+		}
+	}
+}

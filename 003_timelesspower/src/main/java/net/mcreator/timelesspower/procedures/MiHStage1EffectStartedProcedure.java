@@ -1,0 +1,48 @@
+package net.mcreator.timelesspower.procedures;
+
+import net.mcreator.timelesspower.configuration.TimelessPowerConfigConfiguration;
+import net.mcreator.timelesspower.network.TimelesspowerModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MiHStage1EffectStartedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+					("hourglass config daySpeed " + TimelessPowerConfigConfiguration.FIRST_STAGE_SPEED_DAY.get()));
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+					("hourglass config nightSpeed " + TimelessPowerConfigConfiguration.FIRST_STAGE_SPEED_NIGHT.get()));
+		if (TimelesspowerModVariables.WorldVariables.get(world).MiHStartSound) {
+			if (TimelesspowerModVariables.WorldVariables.get(world).MiHVoice) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_start")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_start")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			} else {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_start_novoice")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_start_novoice")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for com.mojang.brigadier.tree.CommandNode (Brigadier), only the members this build calls.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public abstract class CommandNode<S> {
+	private final String name;
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+	private final Predicate<S> requirement;
+	private Command<S> command;
+
+	protected CommandNode(String name, Command<S> command, Predicate<S> requirement) {
+		this.name = name;
+		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Collection<CommandNode<S>> getChildren() {
+		return Collections.unmodifiableCollection(children.values());
+	}
+
+	public CommandNode<S> getChild(String name) {
+		return children.get(name);
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	public void addChild(CommandNode<S> node) {
+		CommandNode<S> existing = children.get(node.getName());
+		if (existing == null) {
+			children.put(node.getName(), node);
+			return;
+		}
+		if (node.getCommand() != null) {
+			existing.command = node.getCommand();
+		}
+		for (CommandNode<S> grandchild : node.getChildren()) {
+			existing.addChild(grandchild);
+		}
+	}
+}

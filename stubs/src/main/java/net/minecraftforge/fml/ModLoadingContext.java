@@ -1,0 +1,21 @@
+// Stand-in for net.minecraftforge.fml.ModLoadingContext (Forge 47), only the members this build calls.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ConfigTracker;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+
+	private ModLoadingContext() {
+	}
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+		ConfigTracker.INSTANCE.trackConfig(new ModConfig(type, spec, fileName));
+	}
+}
