@@ -11,6 +11,7 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Runs the host start (net.minecraft.server.Main) as the program is run, in a class loader of its own so that every game starts
@@ -45,11 +46,8 @@ final class Game {
 		return printed.toString(StandardCharsets.UTF_8);
 	}
 
-	/** What was printed after the given input line was read. */
-	static String after(String output, String line) {
-		int at = output.lastIndexOf("> " + line + "\n");
-		if (at < 0)
-			throw new AssertionError("the game never read " + line);
-		return output.substring(at);
+	/** What the game printed for each input line, from the echoed line on. */
+	static List<String> steps(String output) {
+		return Arrays.stream(output.substring(output.indexOf("\n> ") + 1).split("(?m)(?=^> )")).toList();
 	}
 }

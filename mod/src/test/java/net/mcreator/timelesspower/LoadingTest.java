@@ -44,7 +44,7 @@ class LoadingTest {
 
 	@Test
 	void givenDiaryIsInHand() {
-		assertTrue(Game.after(output, "use").contains("[chat] I found a way to reach Heaven."));
+		assertTrue(Game.steps(output).get(1).startsWith("> use\n[chat] I found a way to reach Heaven."));
 	}
 
 	@Test
@@ -56,11 +56,11 @@ class LoadingTest {
 		String toml = Files.readString(file);
 		assertTrue(toml.contains("\"X Coordinate\" = 28.0"), toml);
 		assertTrue(toml.contains("\"6th Stage Night Speed\" = 800.0"), toml);
-		assertFalse(Game.after(first, "use").contains("[chat]"));
+		assertEquals("> use\n", Game.steps(first).get(2));
 
 		Files.writeString(file, toml.replace("\"X Coordinate\" = 28.0", "\"X Coordinate\" = 30.0"));
 		String second = Game.play(dir, ritualAtX30);
 		assertTrue(second.contains("[config] loaded " + file));
-		assertEquals("> use\n[chat] The requirements for Heaven are not met.\n", Game.after(second, "use"));
+		assertEquals("> use\n[chat] The requirements for Heaven are not met.\n", Game.steps(second).get(2));
 	}
 }
