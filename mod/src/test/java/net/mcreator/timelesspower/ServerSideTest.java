@@ -1,0 +1,73 @@
+package net.mcreator.timelesspower;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import net.mcreator.timelesspower.init.TimelesspowerModMobEffects;
+import net.mcreator.timelesspower.network.TimelesspowerModVariables;
+import net.mcreator.timelesspower.procedures.MiHInfiniteDurationProcedure;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The one game of this test run that lives in the tests' own class loader, for calls no input line makes. */
+class ServerSideTest {
+	@TempDir
+	static Path gameDir;
+	static Main game;
+	static MinecraftServer server;
+	static ServerPlayer player;
+
+	@BeforeAll
+	static void start() {
+		game = new Main(gameDir);
+		server = ServerLifecycleHooks.getCurrentServer();
+		player = server.m_6846_().m_11314_().get(0);
+	}
+
+	@Test
+	void infiniteDurationRenewsTheCurrentStageSixtyTicksLater() {
+		player.m_7292_(new MobEffectInstance(TimelesspowerModMobEffects.MI_H_STAGE_2.get(), 100));
+		MiHInfiniteDurationProcedure.execute(player.m_9236_(), player);
+		game.handle("tick 59");
+		assertEquals(41, player.m_21124_(TimelesspowerModMobEffects.MI_H_STAGE_2.get()).m_19557_());
+		game.handle("tick");
+		assertEquals(Integer.MAX_VALUE, player.m_21124_(TimelesspowerModMobEffects.MI_H_STAGE_2.get()).m_19557_());
+		player.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_2.get());
+	}
+
+	private static int run(int permissionLevel, String command) {
+		return server.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 64, 0), Vec2.f_82462_, server.m_129783_(), permissionLevel,
+				"Server", Component.m_237113_("Server"), server, null), command);
+	}
+
+	@Test
+	void affectCropsNeedsPermissionLevelOneAndRunsWithoutAnEntity() {
+		run(0, "timelesspower affectCrops true");
+		assertFalse(TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHCropGrowthRate);
+		run(1, "timelesspower affectCrops true");
+		assertTrue(TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHCropGrowthRate);
+	}
+
+	@Test
+	void mergedRootKeepsTheFirstRegistrationsPermission() {
+		run(0, "timelesspower sound stop true");
+		assertFalse(TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHStopSound);
+		run(1, "timelesspower sound stop true");
+		assertTrue(TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHStopSound);
+	}
+}
