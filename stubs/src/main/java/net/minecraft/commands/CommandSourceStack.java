@@ -64,10 +64,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public void m_288197_(Supplier<Component> message, boolean informAdmins) {
 		if (!silent)
 			source.m_213846_(message.get());

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.registries.ForgeRegistry (Forge 47): a name-to-value map with an optional default entry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,10 +45,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public boolean containsKey(ResourceLocation name) {
 		return values.containsKey(name);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return values.values();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.registries.IForgeRegistry (Forge 47), only the members this build calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -11,6 +10,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
 }

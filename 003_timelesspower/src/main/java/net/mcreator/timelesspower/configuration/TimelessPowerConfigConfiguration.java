@@ -87,7 +87,7 @@ public class TimelessPowerConfigConfiguration {
 		THIRD_STAGE_SPEED_DAY = BUILDER.comment("Speed of time at 3rd stage(Day) [default=80]").define("3rd Stage Day Speed", 80.0);
 		THIRD_STAGE_SPEED_NIGHT = BUILDER.comment("Speed of time at 3rd stage(Night) [default=80]").define("3rd Stage Night Speed", 80.0);
 		FOURTH_STAGE_SPEED_DAY = BUILDER.comment("Speed of time at 4th stage(Day) [default=200]").define("4th Stage Day Speed", 200.0);
-		FOURTH_STAGE_SPEED_NIGHT = BUILDER.comment("Speed of time at 3rd stage(Night) [default=200]").define("4th Stage Night Speed", 200.0);
+		FOURTH_STAGE_SPEED_NIGHT = BUILDER.comment("Speed of time at 4th stage(Night) [default=200]").define("4th Stage Night Speed", 200.0);
 		FIFTH_STAGE_SPEED_DAY = BUILDER.comment("Speed of time at 5th stage(Day) [default=500]").define("5th Stage Day Speed", 500.0);
 		FIFTH_STAGE_SPEED_NIGHT = BUILDER.comment("Speed of time at 5th stage(Night) [default=500]").define("5th Stage Night Speed", 500.0);
 		SIXTH_STAGE_SPEED_DAY = BUILDER.comment("Speed of time at 6th stage(Day) [default=800]").define("6th Stage Day Speed", 800.0);

@@ -31,7 +31,7 @@ public class MiHHelpCommand {
 				entity = FakePlayerFactory.getMinecraft(world);
 			Direction direction = entity.m_6350_();
 			{
-				// Only "entity" is passed here. This map has no "world" entry.
+				// Only the entity is passed here; the procedure takes no world.
 				MiHHelpTextProcedure.execute(entity);
 			}
 			// The result is 0 whatever the procedure did.

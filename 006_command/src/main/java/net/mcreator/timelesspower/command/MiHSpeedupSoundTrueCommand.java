@@ -34,8 +34,7 @@ public class MiHSpeedupSoundTrueCommand {
 						entity = FakePlayerFactory.getMinecraft(world);
 					Direction direction = entity.m_6350_();
 					{
-						// The procedure gets its inputs by name, so the "world" and "entity" keys
-						// are its contract.
+						// The procedure takes the world and the entity, in that order.
 						MiHSpeedSoundTruePRCDRProcedure.execute(world, entity);
 					}
 					// The result is 0 whatever the procedure did.

@@ -33,8 +33,7 @@ public class MiHVoiceFalseCommand {
 						entity = FakePlayerFactory.getMinecraft(world);
 					Direction direction = entity.m_6350_();
 					{
-						// The procedure gets its inputs by name, so the "world" and "entity" keys
-						// are its contract.
+						// The procedure takes the world and the entity, in that order.
 						MiHVoiceFalsePRCDRProcedure.execute(world, entity);
 					}
 					// The result is 0 whatever the procedure did.

@@ -50,10 +50,6 @@ public final class ItemStack {
 		return Component.m_237115_(m_41720_().m_5524_());
 	}
 
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
-
 	@Override
 	public String toString() {
 		return m_41613_() + " " + m_41611_().getString();

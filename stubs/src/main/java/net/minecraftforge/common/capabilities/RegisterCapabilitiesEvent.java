@@ -1,15 +1,10 @@
 // Stand-in for net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent (Forge 47).
 package net.minecraftforge.common.capabilities;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final List<Class<?>> registered = new ArrayList<>();
-
+	/** Capabilities are found by their token alone, so registering one records nothing. */
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
 }
