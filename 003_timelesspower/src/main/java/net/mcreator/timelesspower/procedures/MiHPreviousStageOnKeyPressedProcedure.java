@@ -19,11 +19,12 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		// Each step down removes the companion effects before adding the lower stage's, since adding a lower amplifier would not
+		// replace a higher one; stage 1 has none.
 		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_1.get())) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.first").getString())), false);
 		} else if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_2.get())) {
-			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_2.get());
 			if (entity instanceof LivingEntity _entity)
@@ -44,7 +45,6 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_3.get())) {
-			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_3.get());
 			if (entity instanceof LivingEntity _entity)
@@ -69,7 +69,6 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_4.get())) {
-			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_4.get());
 			if (entity instanceof LivingEntity _entity)
@@ -94,7 +93,6 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_5.get())) {
-			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_5.get());
 			if (entity instanceof LivingEntity _entity)
@@ -119,7 +117,6 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TimelesspowerModMobEffects.MI_H_STAGE_6.get())) {
-			// The companion effects are removed first, since adding a lower amplifier would not replace the higher one.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(TimelesspowerModMobEffects.MI_H_STAGE_6.get());
 			if (entity instanceof LivingEntity _entity)
