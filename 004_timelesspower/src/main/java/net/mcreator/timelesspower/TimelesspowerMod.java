@@ -47,12 +47,12 @@ public class TimelesspowerMod {
 	public TimelesspowerMod() {
 		// The deferred registers must be attached to the mod bus here, before registry events
 		// fire. Otherwise their entries are never registered.
-		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		TimelesspowerModSounds.REGISTRY.register(bus);
 		TimelesspowerModItems.REGISTRY.register(bus);
 		TimelesspowerModTabs.REGISTRY.register(bus);
 		TimelesspowerModMobEffects.REGISTRY.register(bus);
+		MinecraftForge.EVENT_BUS.register(this);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, TimelessPowerConfigConfiguration.SPEC, "timeless_power_config.toml");
 	}
 	/**

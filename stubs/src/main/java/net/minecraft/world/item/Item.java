@@ -34,10 +34,5 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
 	}
 }

@@ -1,14 +1,7 @@
-// Stand-in for net.minecraftforge.common.capabilities.Capability (Forge 47): a named key for capability lookups.
+// Stand-in for net.minecraftforge.common.capabilities.Capability (Forge 47): a key for capability lookups.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
+	Capability() {
 	}
 }

@@ -1,14 +1,5 @@
-// Stand-in for net.minecraftforge.eventbus.api.Event (Forge 47), only the members this build calls.
+// Stand-in for net.minecraftforge.eventbus.api.Event (Forge 47): the base of every event posted on a bus.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
 }

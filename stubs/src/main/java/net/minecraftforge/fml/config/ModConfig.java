@@ -7,7 +7,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import java.util.Objects;
 
 public class ModConfig {
-	public enum Type { COMMON, CLIENT, SERVER }
+	public enum Type { COMMON }
 
 	private final Type type;
 	private final ForgeConfigSpec spec;
