@@ -81,24 +81,35 @@ class StagesTest {
 	}
 
 	@Test
-	void superspeedKeySwitchesSelfSpeedupOnAndOff() throws Exception {
-		List<String> steps = play("key c", "/effect give timelesspower:mi_h_stage_1", "key x", "/mihSpeedupSoundTrue", "key c", "tick", "key c", "tick");
+	void superspeedKeySwitchesSelfSpeedupOnAndBackToTheStagesOwnSpeed() throws Exception {
+		List<String> steps = play("key c", "/effect give timelesspower:mi_h_stage_1", "key x", "key x", "/mihSpeedupSoundTrue", "key c", "tick", "key c", "tick");
 		assertEquals("> key c\n[chat] Made in Heaven is not activated\n", steps.get(0));
 		assertEquals("""
 				> key c
 				[effect] Dev +timelesspower:self_speedup (amplifier 0)
 				[chat] Superspeed on
 				[sound] timelesspower:mih_speed (neutral) at 0 64 0
-				""", steps.get(4).replace("[client sound] timelesspower:mih_speed (neutral) at 0 64 0\n", ""));
-		assertEquals("> tick\n[effect] Dev ~minecraft:speed (amplifier 8)\n[effect] Dev ~minecraft:haste (amplifier 8)\n", steps.get(5));
+				""", steps.get(5));
+		assertEquals("> tick\n[effect] Dev ~minecraft:speed (amplifier 17)\n[effect] Dev ~minecraft:haste (amplifier 17)\n", steps.get(6));
 		assertEquals("""
 				> key c
 				[effect] Dev -timelesspower:self_speedup (amplifier 0)
-				[effect] Dev -minecraft:speed (amplifier 8)
-				[effect] Dev -minecraft:haste (amplifier 8)
+				[effect] Dev -minecraft:speed (amplifier 17)
+				[effect] Dev -minecraft:haste (amplifier 17)
+				[effect] Dev +minecraft:speed (amplifier 7)
+				[effect] Dev +minecraft:haste (amplifier 7)
 				[chat] Superspeed off
-				""", steps.get(6));
-		assertEquals("> tick\n", steps.get(7));
+				""", steps.get(7));
+		assertEquals("> tick\n", steps.get(8));
+	}
+
+	@Test
+	void superspeedMessagesFollowTheNotificationsSetting() throws Exception {
+		List<String> steps = play("/effect give timelesspower:mi_h_stage_1", "/timelesspower notifications false", "key c", "key c",
+				"/timelesspower notifications true", "key c");
+		assertEquals("> key c\n[effect] Dev +timelesspower:self_speedup (amplifier 0)\n", steps.get(2));
+		assertEquals("> key c\n[effect] Dev -timelesspower:self_speedup (amplifier 0)\n", steps.get(3));
+		assertEquals("> key c\n[effect] Dev +timelesspower:self_speedup (amplifier 0)\n[chat] Superspeed on\n", steps.get(5));
 	}
 
 	@Test

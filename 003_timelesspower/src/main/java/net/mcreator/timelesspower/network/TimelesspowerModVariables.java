@@ -141,7 +141,7 @@ public class TimelesspowerModVariables {
 
 	public static class PlayerVariables {
 		public boolean diaryRead = false;
-		public boolean made_in_heaven_notifications = false;
+		public boolean made_in_heaven_notifications = true;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
