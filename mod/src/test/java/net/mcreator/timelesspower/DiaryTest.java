@@ -34,7 +34,7 @@ class DiaryTest {
 	@Test
 	void firstReadTellsTheWholeDiaryThenTheShortenedText() throws Exception {
 		List<String> steps = Game.steps(Game.play(gameDir, "/give timelesspower:herobrine_diary", "use", "tick 540", "tick 60", "use"));
-		assertEquals(List.of(FIRST_LINE, REST + ADVANCEMENT, "> tick 60\n", SHORTENED), steps.subList(1, 5));
+		assertEquals(List.of(FIRST_LINE + "[network] Dev's client <- PlayerVariablesSyncMessage\n", REST + ADVANCEMENT, "> tick 60\n", SHORTENED), steps.subList(1, 5));
 	}
 
 	@Test

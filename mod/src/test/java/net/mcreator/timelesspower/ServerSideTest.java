@@ -9,15 +9,23 @@ import java.nio.file.Path;
 import net.mcreator.timelesspower.init.TimelesspowerModMobEffects;
 import net.mcreator.timelesspower.network.TimelesspowerModVariables;
 import net.mcreator.timelesspower.procedures.MiHInfiniteDurationProcedure;
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -69,5 +77,47 @@ class ServerSideTest {
 		assertFalse(TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHStopSound);
 		run(1, "timelesspower sound stop true");
 		assertTrue(TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHStopSound);
+	}
+
+	private static TimelesspowerModVariables.PlayerVariables variables(Entity entity) {
+		return entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void loginSendsTheClientTheWorldAndPlayerVariables() {
+		TimelesspowerModVariables.WorldVariables.get(server.m_129783_()).MiHStageSound = true;
+		variables(player).made_in_heaven_notifications = false;
+		Minecraft client = Minecraft.m_91087_();
+		assertFalse(TimelesspowerModVariables.WorldVariables.get(client.f_91073_).MiHStageSound);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		assertTrue(TimelesspowerModVariables.WorldVariables.get(client.f_91073_).MiHStageSound);
+		assertFalse(variables(client.f_91074_).made_in_heaven_notifications);
+		variables(player).made_in_heaven_notifications = true;
+	}
+
+	@Test
+	void playerVariablesLastThroughARespawnAndASave() {
+		variables(player).diaryRead = true;
+		ServerPlayer respawned = new ServerPlayer(server, server.m_129783_(), "Dev");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
+		assertTrue(variables(respawned).diaryRead);
+		variables(player).diaryRead = false;
+
+		ICapabilitySerializable<CompoundTag> saved = attachedTo(respawned), loaded = attachedTo(respawned);
+		saved.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(v -> {
+			v.diaryRead = true;
+			v.made_in_heaven_notifications = false;
+		});
+		loaded.deserializeNBT(saved.serializeNBT());
+		TimelesspowerModVariables.PlayerVariables read = loaded.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertTrue(read.diaryRead && !read.made_in_heaven_notifications);
+	}
+
+	/** The mod's player variables provider, as Forge attaches it to a player and saves it with the player. */
+	@SuppressWarnings("unchecked")
+	private static ICapabilitySerializable<CompoundTag> attachedTo(Entity entity) {
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, entity);
+		MinecraftForge.EVENT_BUS.post(event);
+		return (ICapabilitySerializable<CompoundTag>) event.getCapabilities().get(new ResourceLocation("timelesspower", "player_variables"));
 	}
 }

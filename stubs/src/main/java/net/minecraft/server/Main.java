@@ -41,6 +41,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
@@ -109,6 +110,7 @@ public class Main {
 		player.clientPlayer = client.f_91074_;
 		player.m_6034_(0.5, 64, 0.5);
 		System.out.println("[host] Dev joined the game");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	/** Each mods.toml on the class path names a mod; the classes beside it are that mod's. */

@@ -63,6 +63,10 @@ public class Entity implements ICapabilityProvider {
 	public void m_8119_() {
 	}
 
+	/** Capabilities here are never invalidated, so there is nothing to bring back. */
+	public void revive() {
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilities) {

@@ -46,8 +46,10 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer player : target.players()) {
-			if (player.clientPlayer != null)
+			if (player.clientPlayer != null) {
+				System.out.println("[network] " + player.m_7755_().getString() + "'s client <- " + message.getClass().getSimpleName());
 				deliver(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			}
 		}
 	}
 

@@ -5,19 +5,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
 
-public class PlayerInteractEvent extends Event {
-	private final Player player;
+public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand) {
-		this.player = player;
+		super(player);
 		this.hand = hand;
-	}
-
-	public Player getEntity() {
-		return player;
 	}
 
 	public InteractionHand getHand() {
@@ -25,11 +19,11 @@ public class PlayerInteractEvent extends Event {
 	}
 
 	public Level getLevel() {
-		return player.m_9236_();
+		return getEntity().m_9236_();
 	}
 
 	public BlockPos getPos() {
-		return BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		return BlockPos.m_274561_(getEntity().m_20185_(), getEntity().m_20186_(), getEntity().m_20189_());
 	}
 
 	public static class RightClickItem extends PlayerInteractEvent {
