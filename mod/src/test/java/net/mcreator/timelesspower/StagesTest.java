@@ -40,7 +40,7 @@ class StagesTest {
 					+ "\n[hourglass] nightSpeed = " + speeds[stage - 2] + "\n"), step);
 			String companions = stage == 2 ? "+minecraft:%s (amplifier 5)" : "~minecraft:%s (amplifier " + (2 * stage + 1) + ")";
 			assertTrue(step.contains(String.format(companions, "speed")) && step.contains(String.format(companions, "haste")), step);
-			assertTrue(step.endsWith("[chat] Time accelerated\n"), step);
+			assertTrue(step.endsWith("[chat] Time accelerated\n" + (stage > 2 ? "[sound] timelesspower:mih_progress (neutral) at 0 64 0\n" : "")), step);
 			assertEquals(stage > 2, step.contains("[client sound] timelesspower:mih_progress (neutral) at 0 64 0\n"), step);
 		}
 		assertEquals("> key x\n[chat] Made in Heaven is on final stage\n", steps.get(8));
@@ -63,6 +63,7 @@ class StagesTest {
 				[effect] Dev +minecraft:speed (amplifier 5)
 				[effect] Dev +minecraft:haste (amplifier 5)
 				[chat] Time slowed
+				[sound] timelesspower:mih_progress (neutral) at 0 64 0
 				""", steps.get(4));
 		assertEquals("""
 				> key z
@@ -76,6 +77,7 @@ class StagesTest {
 				[hourglass] daySpeed = 20.0
 				[hourglass] nightSpeed = 20.0
 				[chat] Time slowed
+				[sound] timelesspower:mih_progress (neutral) at 0 64 0
 				""", steps.get(5));
 		assertEquals("> key z\n[chat] Made in Heaven is on first stage\n", steps.get(6));
 	}

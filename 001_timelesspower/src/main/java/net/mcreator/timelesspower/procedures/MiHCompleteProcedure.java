@@ -200,10 +200,11 @@ public class MiHCompleteProcedure {
 																				}
 																			}
 																			// 20 ticks later: hand out the reward and announce it
-																			{
-																				// One-shot timer. It registers itself on the Forge
-																				// bus, counts END-phase server ticks, runs at 20 and
-																				// then unregisters.
+																			if (!world.m_5776_()) {
+																				// One-shot timer, started on the server side only,
+																				// where server ticks arrive. It registers itself on
+																				// the Forge bus, counts END-phase server ticks, runs
+																				// at 20 and then unregisters.
 																				new Object() {
 																					private int ticks = 0;
 																					private float waitTicks;

@@ -170,22 +170,23 @@ public class MiHCompleteProcedure {
 					}
 				}
 				// The reward item and the server-wide message come 20 ticks after the offerings
-				// are taken. The effect below is applied at once.
-				TimelesspowerMod.queueServerWork(20, () -> {
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(TimelesspowerModItems.MADE_IN_HEAVEN.get());
-						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					}
-					// The broadcast joins the entity's display name directly to the translated
-					// text, so any spacing must come from that text.
-					if (!world.m_5776_()) {
-						MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-						if (_mcserv != null)
-							_mcserv.m_6846_().m_240416_(
-									Component.m_237113_((entity.m_5446_().getString() + Component.m_237115_("key.mih_achieve.true").getString())), false);
-					}
-				});
+				// are taken, queued on the server side only. The effect below is applied at once.
+				if (!world.m_5776_())
+					TimelesspowerMod.queueServerWork(20, () -> {
+						if (entity instanceof Player _player) {
+							ItemStack _setstack = new ItemStack(TimelesspowerModItems.MADE_IN_HEAVEN.get());
+							_setstack.m_41764_(1);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						}
+						// The broadcast joins the entity's display name directly to the translated
+						// text, so any spacing must come from that text.
+						if (!world.m_5776_()) {
+							MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
+							if (_mcserv != null)
+								_mcserv.m_6846_().m_240416_(
+										Component.m_237113_((entity.m_5446_().getString() + Component.m_237115_("key.mih_achieve.true").getString())), false);
+						}
+					});
 				// 4260 ticks is 213 seconds (3 min 33 s) at 20 ticks per second. Amplifier 1 is
 				// the second level, and both flags are false.
 				if (entity instanceof LivingEntity _entity)

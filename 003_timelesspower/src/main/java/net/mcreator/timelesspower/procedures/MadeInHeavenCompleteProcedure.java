@@ -33,8 +33,9 @@ public class MadeInHeavenCompleteProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
 		// RightClickItem fires separately for each hand, so events whose hand differs from the
-		// hand the entity reports are dropped to keep one click from running the ritual twice.
-		if (event.getHand() != event.getEntity().m_7655_())
+		// hand the entity reports are dropped to keep one click from running the ritual twice,
+		// unless the main hand is empty: then the off hand's event is the only one.
+		if (event.getHand() != event.getEntity().m_7655_() && !event.getEntity().m_21205_().m_41619_())
 			return;
 		// The event position is a block position, so x, y and z arrive as whole numbers and are
 		// used only to place the sound.
@@ -182,20 +183,22 @@ public class MadeInHeavenCompleteProcedure {
 								1, 1, false);
 					}
 				}
-				// Runs 20 ticks later. The entity and world are captured now, so the reward goes
-				// to the same player even if that player has moved by then.
-				TimelesspowerMod.queueServerWork(20, () -> {
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(TimelesspowerModItems.MADE_IN_HEAVEN.get());
-						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					}
-					// The name and translated text are flattened to one plain string before
-					// broadcast, so every player receives the same literal text.
-					if (!world.m_5776_() && world.m_7654_() != null)
-						world.m_7654_().m_6846_().m_240416_(
-								Component.m_237113_((entity.m_5446_().getString() + (Component.m_237115_("key.mih_achieve.true").getString()))), false);
-				});
+				// Runs 20 ticks later, queued on the server side only, as the client side counts no
+				// server ticks. The entity and world are captured now, so the reward goes to the same
+				// player even if that player has moved by then.
+				if (!world.m_5776_())
+					TimelesspowerMod.queueServerWork(20, () -> {
+						if (entity instanceof Player _player) {
+							ItemStack _setstack = new ItemStack(TimelesspowerModItems.MADE_IN_HEAVEN.get());
+							_setstack.m_41764_(1);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						}
+						// The name and translated text are flattened to one plain string before
+						// broadcast, so every player receives the same literal text.
+						if (!world.m_5776_() && world.m_7654_() != null)
+							world.m_7654_().m_6846_().m_240416_(
+									Component.m_237113_((entity.m_5446_().getString() + (Component.m_237115_("key.mih_achieve.true").getString()))), false);
+					});
 				// The effect lasts 4260 ticks (213 seconds at 20 ticks per second) at amplifier 1,
 				// shown as level II, with particles hidden.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

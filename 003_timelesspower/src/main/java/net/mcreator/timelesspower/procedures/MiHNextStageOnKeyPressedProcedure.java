@@ -46,7 +46,7 @@ public class MiHNextStageOnKeyPressedProcedure {
 			// at the passed x, y, z with volume and pitch 1, and each stage branch repeats this
 			// block unchanged.
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -67,7 +67,7 @@ public class MiHNextStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.next").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -88,7 +88,7 @@ public class MiHNextStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.next").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -109,7 +109,7 @@ public class MiHNextStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.next").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -130,7 +130,7 @@ public class MiHNextStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.next").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {

@@ -36,7 +36,7 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -60,7 +60,7 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -84,7 +84,7 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -108,7 +108,7 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -132,7 +132,7 @@ public class MiHPreviousStageOnKeyPressedProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih.previous").getString())), false);
 			if (TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound) {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("timelesspower:mih_progress")), SoundSource.NEUTRAL, 1, 1);
 					} else {

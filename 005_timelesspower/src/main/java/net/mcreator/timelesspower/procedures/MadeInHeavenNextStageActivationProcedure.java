@@ -14,15 +14,15 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MadeInHeavenNextStageActivationProcedure {
 	/**
-	 * Steps the world stage up by one, to at most 6. It requires the m_21205_ item to be
-	 * MADE_IN_HEAVEN and made_in_heaven_status to be true. Non-living entities are checked against
+	 * Steps the world stage up by one, to at most 6. It requires the m_21205_ or m_21206_ item to
+	 * be MADE_IN_HEAVEN and made_in_heaven_status to be true. Non-living entities are checked against
 	 * ItemStack.f_41583_ instead.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TimelesspowerModItems.MADE_IN_HEAVEN.get()
-				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TimelesspowerModItems.MADE_IN_HEAVEN.get()) {
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TimelesspowerModItems.MADE_IN_HEAVEN.get()) {
 			if (TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_status) {
 				// Stages 1 to 5 advance; for example, stage 3 calls the fourth-stage procedure,
 				// which sets 4. Any other value up to 5, such as 0, matches no branch but still

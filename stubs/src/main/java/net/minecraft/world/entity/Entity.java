@@ -15,7 +15,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity implements ICapabilityProvider {
-	public Level f_19853_;
+	private Level f_19853_;
 	private double x, y, z;
 	private final List<ICapabilityProvider> capabilities;
 
