@@ -13,6 +13,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Subscribed on the mod bus and only on the client, so the three key mappings are registered only
  * in a client setup.
@@ -23,9 +25,9 @@ public class TimelesspowerModKeyMappings {
 	 * These numbers are only default key codes. Players can rebind them, so the handler below
 	 * compares against getKey() on every event, not these constants.
 	 */
-	public static final KeyMapping MI_H_NEXT_STAGE = new KeyMapping("key.timelesspower.mi_h_next_stage", 88, "key.categories.mih");
-	public static final KeyMapping MI_H_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.mi_h_previous_stage", 90, "key.categories.mih");
-	public static final KeyMapping MI_H_SUPERSPEED = new KeyMapping("key.timelesspower.mi_h_superspeed", 67, "key.categories.mih");
+	public static final KeyMapping MI_H_NEXT_STAGE = new KeyMapping("key.timelesspower.mi_h_next_stage", GLFW.GLFW_KEY_X, "key.categories.mih");
+	public static final KeyMapping MI_H_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.mi_h_previous_stage", GLFW.GLFW_KEY_Z, "key.categories.mih");
+	public static final KeyMapping MI_H_SUPERSPEED = new KeyMapping("key.timelesspower.mi_h_superspeed", GLFW.GLFW_KEY_C, "key.categories.mih");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
@@ -44,18 +46,18 @@ public class TimelesspowerModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Presses are ignored unless f_91080_ is null.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Action 1 is a GLFW press, so releases and key repeats do nothing.
-				if (event.getKey() == MI_H_NEXT_STAGE.getKey().m_84873_() && event.getAction() == 1) {
+				// Only a press counts, so releases and key repeats do nothing.
+				if (event.getKey() == MI_H_NEXT_STAGE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server, and pressAction also runs locally with the
 					// same 0, 0 arguments.
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MiHNextStageMessage(0, 0));
 					MiHNextStageMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == MI_H_PREVIOUS_STAGE.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == MI_H_PREVIOUS_STAGE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MiHPreviousStageMessage(0, 0));
 					MiHPreviousStageMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == MI_H_SUPERSPEED.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == MI_H_SUPERSPEED.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MiHSuperspeedMessage(0, 0));
 					MiHSuperspeedMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

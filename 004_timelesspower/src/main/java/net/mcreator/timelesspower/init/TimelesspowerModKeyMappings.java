@@ -39,14 +39,14 @@ public class TimelesspowerModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				// The event key is compared with the mapping's current binding, so rebinds are
-				// honoured. Action 1 is GLFW's press, so releases and key repeats are ignored.
-				if (event.getKey() == MI_H_NEXT_STAGE.getKey().m_84873_() && event.getAction() == 1) {
+				// honoured. Only a press counts, so releases and key repeats are ignored.
+				if (event.getKey() == MI_H_NEXT_STAGE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server, and pressAction also runs on the local
 					// player, so both sides apply the change.
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MiHNextStageMessage(0, 0));
 					MiHNextStageMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == MI_H_PREVIOUS_STAGE.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == MI_H_PREVIOUS_STAGE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MiHPreviousStageMessage(0, 0));
 					MiHPreviousStageMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

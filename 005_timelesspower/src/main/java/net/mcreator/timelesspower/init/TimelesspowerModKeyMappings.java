@@ -13,16 +13,18 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Registered on the client mod bus only; the nested listener handles the actual key presses.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class TimelesspowerModKeyMappings {
-	// 88, 90 and 67 are only default bindings. Players can rebind them, so onKeyInput compares
+	// X, Z and C are only default bindings. Players can rebind them, so onKeyInput compares
 	// against getKey() on every event.
-	public static final KeyMapping MADE_IN_HEAVEN_NEXT_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_next_stage", 88, "key.categories.timelesspower");
-	public static final KeyMapping MADE_IN_HEAVEN_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_previous_stage", 90, "key.categories.timelesspower");
-	public static final KeyMapping MADE_IN_HEAVEN_ACTIVATE_SELF_SPEEDUP = new KeyMapping("key.timelesspower.made_in_heaven_activate_self_speedup", 67, "key.categories.timelesspower");
+	public static final KeyMapping MADE_IN_HEAVEN_NEXT_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_next_stage", GLFW.GLFW_KEY_X, "key.categories.timelesspower");
+	public static final KeyMapping MADE_IN_HEAVEN_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.made_in_heaven_previous_stage", GLFW.GLFW_KEY_Z, "key.categories.timelesspower");
+	public static final KeyMapping MADE_IN_HEAVEN_ACTIVATE_SELF_SPEEDUP = new KeyMapping("key.timelesspower.made_in_heaven_activate_self_speedup", GLFW.GLFW_KEY_C, "key.categories.timelesspower");
 
 	// Runs once during client setup. A mapping not registered here never reaches onKeyInput.
 	@SubscribeEvent
@@ -38,18 +40,18 @@ public class TimelesspowerModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Key presses are ignored unless f_91080_ is null.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Only action 1 triggers; any other action value does nothing.
-				if (event.getKey() == MADE_IN_HEAVEN_NEXT_STAGE.getKey().m_84873_() && event.getAction() == 1) {
+				// Only a press triggers; any other action does nothing.
+				if (event.getKey() == MADE_IN_HEAVEN_NEXT_STAGE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server, and pressAction also runs here with the
 					// client player, so the handler runs on both sides with (0, 0).
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MadeInHeavenNextStageMessage(0, 0));
 					MadeInHeavenNextStageMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == MADE_IN_HEAVEN_PREVIOUS_STAGE.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == MADE_IN_HEAVEN_PREVIOUS_STAGE.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MadeInHeavenPreviousStageMessage(0, 0));
 					MadeInHeavenPreviousStageMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == MADE_IN_HEAVEN_ACTIVATE_SELF_SPEEDUP.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == MADE_IN_HEAVEN_ACTIVATE_SELF_SPEEDUP.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TimelesspowerMod.PACKET_HANDLER.sendToServer(new MadeInHeavenActivateSelfSpeedupMessage(0, 0));
 					MadeInHeavenActivateSelfSpeedupMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

@@ -12,6 +12,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Registered on the MOD bus and client only, because key registration fires there and key mappings
  * exist only on the client.
@@ -22,7 +24,7 @@ public class TimelesspowerModKeyMappings {
 	 * Each mapping's translation key shares the category key.categories.mih, so all three appear
 	 * grouped together.
 	 */
-	public static final KeyMapping MI_H_NEXT_STAGE = new KeyMapping("key.timelesspower.mi_h_next_stage", 88, "key.categories.mih") {
+	public static final KeyMapping MI_H_NEXT_STAGE = new KeyMapping("key.timelesspower.mi_h_next_stage", GLFW.GLFW_KEY_X, "key.categories.mih") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -39,7 +41,7 @@ public class TimelesspowerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping MI_H_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.mi_h_previous_stage", 90, "key.categories.mih") {
+	public static final KeyMapping MI_H_PREVIOUS_STAGE = new KeyMapping("key.timelesspower.mi_h_previous_stage", GLFW.GLFW_KEY_Z, "key.categories.mih") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -52,7 +54,7 @@ public class TimelesspowerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping MI_H_SUPERSPEED = new KeyMapping("key.timelesspower.mi_h_superspeed", 67, "key.categories.mih") {
+	public static final KeyMapping MI_H_SUPERSPEED = new KeyMapping("key.timelesspower.mi_h_superspeed", GLFW.GLFW_KEY_C, "key.categories.mih") {
 		private boolean isDownOld = false;
 
 		@Override
