@@ -51,10 +51,6 @@ public class CommandSourceStack {
 		return permissionLevel >= level;
 	}
 
-	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
 	public ServerLevel m_81372_() {
 		return level;
 	}

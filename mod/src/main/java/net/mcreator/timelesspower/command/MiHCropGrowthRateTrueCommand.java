@@ -4,7 +4,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.timelesspower.procedures.MiHCropGrowthRateTruePRCDRProcedure;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -23,16 +22,11 @@ public class MiHCropGrowthRateTrueCommand {
 		event.getDispatcher()
 				.register(LiteralArgumentBuilder.<CommandSourceStack>literal("mihCropGrowthRateTrue").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A console or command-block source has no entity. A fake player for this
-					// world stands in, so the direction call below and the procedure never get
-					// null.
+					// world stands in, so the procedure never gets null.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					{
 						// The procedure takes the world and the entity, in that order.
 						MiHCropGrowthRateTruePRCDRProcedure.execute(world, entity);

@@ -29,16 +29,12 @@ public class TimelessPowerCommands2Command {
 								Commands.m_82129_("MiHAffectCrops", BoolArgumentType.bool()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// Console and command-block sources have no entity. A fake
 									// player is passed instead so the procedure's entity check
 									// does not return early.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									MiHAffectCropsOptionProcedure.execute(world, arguments, entity);
 									// The result is always 0, whatever the procedure did.

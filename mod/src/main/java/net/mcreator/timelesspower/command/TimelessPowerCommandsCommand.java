@@ -34,17 +34,11 @@ public class TimelessPowerCommandsCommand {
 								Commands.m_82129_("MiHStartSound", BoolArgumentType.bool()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 
-									// The int cast truncates toward zero. For example, -3.7
-									// becomes -3, not the block coordinate -4.
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// With no executing entity, a fake player is passed so the
 									// procedure always receives a non-null entity.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									MiHStartSoundOptionProcedure.execute(world, arguments, entity);
 									// Always 0, whatever the procedure did.
@@ -54,13 +48,9 @@ public class TimelessPowerCommandsCommand {
 								.then(Commands.m_82129_("MiHStopSound", BoolArgumentType.bool()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									MiHStopSoundOptionProcedure.execute(world, arguments, entity);
 									return 0;
@@ -69,13 +59,9 @@ public class TimelessPowerCommandsCommand {
 								.then(Commands.m_82129_("MiHStageChangeSound", BoolArgumentType.bool()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									MiHStageChangeSoundOptionProcedure.execute(world, arguments, entity);
 									return 0;
@@ -84,13 +70,9 @@ public class TimelessPowerCommandsCommand {
 								.then(Commands.m_82129_("MiHVoice", BoolArgumentType.bool()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									MiHVoiceOptionProcedure.execute(world, arguments, entity);
 									return 0;
@@ -99,13 +81,9 @@ public class TimelessPowerCommandsCommand {
 								Commands.m_82129_("made_in_heaven_notifications", BoolArgumentType.bool()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 
-									int x = (int) arguments.getSource().m_81371_().m_7096_();
-									int y = (int) arguments.getSource().m_81371_().m_7098_();
-									int z = (int) arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 
 									TimelessPowerNotificationsParameterProcedure.execute(arguments, entity);
 									return 0;

@@ -22,20 +22,20 @@ public class HerobrineDiaryItemListProcedure {
 		// instead. §b colours the names, and §f switches back to white before the final period.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7b"
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.FIRST_ITEM.get()))).m_41611_().getString()
-					+ ", " + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.SECOND_ITEM.get()))).m_41611_().getString()
-					+ ", " + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.THIRD_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.FOURTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.FIFTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.SIXTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.SEVENTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.EIGHTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.NINTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.TENTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.ELEVENTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.TWELFTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.THIRTEENTH_ITEM.get()))).m_41611_().getString() + ", "
-					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) TimelessPowerConfigConfiguration.FOURTEENTH_ITEM.get()))).m_41611_().getString() + "\u00A7f."),
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.FIRST_ITEM.get()))).m_41611_().getString()
+					+ ", " + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.SECOND_ITEM.get()))).m_41611_().getString()
+					+ ", " + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.THIRD_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.FOURTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.FIFTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.SIXTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.SEVENTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.EIGHTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.NINTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.TENTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.ELEVENTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.TWELFTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.THIRTEENTH_ITEM.get()))).m_41611_().getString() + ", "
+					+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.FOURTEENTH_ITEM.get()))).m_41611_().getString() + "\u00A7f."),
 					false);
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -58,7 +57,7 @@ public class HerobrineDiaryRightclickedProcedure {
 									// change partway through shows up in the later lines.
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_((((((Component.m_237115_("key.mih.diary6").getString() + "\u00A7b")
-												+ new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.MAIN_ITEM.get()))).m_41611_().getString()) + "\u00A7f")
+												+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.MAIN_ITEM.get()))).m_41611_().getString()) + "\u00A7f")
 												+ Component.m_237115_("key.mih.diary4").getString()) + "\u00A7a"
 												+ new DecimalFormat("##").format(Math.ceil(TimelessPowerConfigConfiguration.XP_VALUE.get()))) + "\u00A7f"
 												+ Component.m_237115_("key.mih.diary13").getString()), false);
@@ -97,15 +96,12 @@ public class HerobrineDiaryRightclickedProcedure {
 						});
 					});
 				});
-				{
-					// The flag is set right after queueing, before any delayed message fires, so a
-					// second use during the 540-tick sequence already takes the shortened branch.
-					boolean _setval = true;
-					entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.diaryRead = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// The flag is set right after queueing, before any delayed message fires, so a
+				// second use during the 540-tick sequence already takes the shortened branch.
+				entity.getCapability(TimelesspowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.diaryRead = true;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
 				HerobrineDiaryShortenedProcedure.execute(entity);
 			}
@@ -129,7 +125,7 @@ public class HerobrineDiaryRightclickedProcedure {
 							TimelesspowerMod.queueServerWork(60, () -> {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_((((((Component.m_237115_("key.mih.diary6").getString() + "\u00A7b")
-											+ new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.MAIN_ITEM.get()))).m_41611_().getString()) + "\u00A7f")
+											+ new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(TimelessPowerConfigConfiguration.MAIN_ITEM.get()))).m_41611_().getString()) + "\u00A7f")
 											+ Component.m_237115_("key.mih.diary4").getString()) + "\u00A7a" + new DecimalFormat("##").format(Math.ceil(TimelessPowerConfigConfiguration.XP_VALUE.get())))
 											+ "\u00A7f" + Component.m_237115_("key.mih.diary13").getString()), false);
 								TimelesspowerMod.queueServerWork(60, () -> {

@@ -16,21 +16,21 @@ public class MiHHelpTextProcedure {
 		if (entity == null)
 			return;
 		// Each line is translated with getString() before being wrapped in a literal Component.
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help1").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help2").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help3").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help4").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help5").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help6").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help7").getString()), false);
-		if (entity instanceof Player && !entity.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help8").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help1").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help2").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help3").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help4").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help5").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help6").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help7").getString()), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("key.mih.help8").getString()), false);
 	}
 }

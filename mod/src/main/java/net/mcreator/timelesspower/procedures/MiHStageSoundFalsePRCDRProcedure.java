@@ -18,11 +18,8 @@ public class MiHStageSoundFalsePRCDRProcedure {
 		TimelesspowerModVariables.WorldVariables.get(world).MiHStageSound = false;
 		// Sync follows the assignment, so it pushes false.
 		TimelesspowerModVariables.WorldVariables.get(world).syncData(world);
-		{
-			Entity _ent = entity;
-			if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_stage.false").getString())), false);
-		}
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_stage.false").getString())), false);
 	}
 
 }

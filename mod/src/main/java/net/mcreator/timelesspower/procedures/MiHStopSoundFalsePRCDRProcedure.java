@@ -17,10 +17,7 @@ public class MiHStopSoundFalsePRCDRProcedure {
 		TimelesspowerModVariables.WorldVariables.get(world).MiHStopSound = false;
 		// Sync must follow the assignment so it pushes false.
 		TimelesspowerModVariables.WorldVariables.get(world).syncData(world);
-		{
-			Entity _ent = entity;
-			if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_stop.false").getString())), false);
-		}
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_((Component.m_237115_("key.mih_stop.false").getString())), false);
 	}
 }

@@ -56,10 +56,6 @@ public class Entity implements ICapabilityProvider {
 		return m_7755_();
 	}
 
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	public void m_8119_() {
 	}
 
