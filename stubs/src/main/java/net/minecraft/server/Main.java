@@ -44,7 +44,7 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
-import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -75,7 +75,7 @@ public class Main {
 		Map<String, List<Class<?>>> mods = findMods();
 		Language.load(Stream.concat(Stream.of("minecraft"), mods.keySet().stream()).toList());
 		mods.forEach((modId, classes) -> {
-			IEventBus modBus = BusBuilder.builder();
+			IEventBus modBus = new EventBus();
 			modBuses.add(modBus);
 			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 			for (Class<?> type : classes) {
@@ -118,8 +118,7 @@ public class Main {
 		Map<String, List<Class<?>>> mods = new TreeMap<>();
 		try {
 			for (URL url : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-				Config toml = new TomlParser().parse(url);
-				List<Config> entries = toml.get("mods");
+				List<Config> entries = new TomlParser().parse(url).get("mods");
 				List<Class<?>> classes = new ArrayList<>();
 				for (String name : classNames(url))
 					classes.add(Class.forName(name, false, Main.class.getClassLoader()));

@@ -20,9 +20,8 @@ public class DeferredRegister<T> {
 		this.modid = modid;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>((ResourceKey<? extends Registry<B>>) ((ForgeRegistry<B>) registry).getRegistryKey(), modid);
+		return new DeferredRegister<>(((ForgeRegistry<B>) registry).getRegistryKey(), modid);
 	}
 
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {

@@ -1,5 +1,5 @@
-// Stand-in for the event bus of Forge 47 (net.minecraftforge.eventbus.api.BusBuilder): listeners called in registration order.
-package net.minecraftforge.eventbus.api;
+// Stand-in for net.minecraftforge.eventbus.EventBus (Forge 47): listeners called in registration order.
+package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class BusBuilder implements IEventBus {
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
 	private record Listener(Class<?> type, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
-
-	public static IEventBus builder() {
-		return new BusBuilder();
-	}
 
 	@Override
 	public void register(Object target) {
