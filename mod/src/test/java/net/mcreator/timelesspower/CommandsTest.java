@@ -14,7 +14,7 @@ class CommandsTest {
 	@TempDir
 	Path gameDir;
 
-	private static final String SYNC = "[network] Dev's client <- SavedDataSyncMessage\n";
+	private static final String WORLD_SYNC = "[network] Dev's client <- SavedDataSyncMessage\n";
 
 	private List<String> play(String... lines) throws Exception {
 		return Game.steps(Game.play(gameDir, lines));
@@ -24,12 +24,12 @@ class CommandsTest {
 	void switchCommandsSetTheirWorldVariables() throws Exception {
 		List<String> steps = play("/timelesspower sound start true", "/mihVoiceTrue", "/effect give timelesspower:mi_h_stage_1", "key x", "/mihVoiceFalse", "key z",
 				"/mihSpeedupSoundTrue", "key c", "key c", "/mihSpeedupSoundFalse", "key c", "/mihCropGrowthRateTrue", "/mihCropGrowthRateFalse");
-		assertTrue(steps.get(1).equals("> /mihVoiceTrue\n" + SYNC + "[chat] Start sound voice: on\n") && steps.get(2).contains("[sound] timelesspower:mih_start "), steps.get(2));
-		assertTrue(steps.get(4).equals("> /mihVoiceFalse\n" + SYNC + "[chat] Start sound voice: off\n") && steps.get(5).contains("[sound] timelesspower:mih_start_novoice "));
-		assertTrue(steps.get(6).equals("> /mihSpeedupSoundTrue\n" + SYNC + "[chat] Superspeed sound: on\n") && steps.get(7).contains("[sound] timelesspower:mih_speed "));
-		assertTrue(steps.get(9).equals("> /mihSpeedupSoundFalse\n" + SYNC + "[chat] Superspeed sound: off\n") && !steps.get(10).contains("mih_speed"), steps.get(10));
-		assertEquals("> /mihCropGrowthRateTrue\n" + SYNC + "[chat] Made in Heaven affects crops: on\n", steps.get(11));
-		assertEquals("> /mihCropGrowthRateFalse\n" + SYNC + "[chat] Made in Heaven affects crops: off\n", steps.get(12));
+		assertTrue(steps.get(1).equals("> /mihVoiceTrue\n" + WORLD_SYNC + "[chat] Start sound voice: on\n") && steps.get(2).contains("[sound] timelesspower:mih_start "), steps.get(2));
+		assertTrue(steps.get(4).equals("> /mihVoiceFalse\n" + WORLD_SYNC + "[chat] Start sound voice: off\n") && steps.get(5).contains("[sound] timelesspower:mih_start_novoice "));
+		assertTrue(steps.get(6).equals("> /mihSpeedupSoundTrue\n" + WORLD_SYNC + "[chat] Superspeed sound: on\n") && steps.get(7).contains("[sound] timelesspower:mih_speed "));
+		assertTrue(steps.get(9).equals("> /mihSpeedupSoundFalse\n" + WORLD_SYNC + "[chat] Superspeed sound: off\n") && !steps.get(10).contains("mih_speed"), steps.get(10));
+		assertEquals("> /mihCropGrowthRateTrue\n" + WORLD_SYNC + "[chat] Made in Heaven affects crops: on\n", steps.get(11));
+		assertEquals("> /mihCropGrowthRateFalse\n" + WORLD_SYNC + "[chat] Made in Heaven affects crops: off\n", steps.get(12));
 	}
 
 	@Test
@@ -44,9 +44,9 @@ class CommandsTest {
 		List<String> steps = play("/timelesspower sound start true", "/timelesspower sound stop false", "/timelesspower sound progress true",
 				"/timelesspower sound voice true", "/timelesspower sound voice false", "/timelesspower affectCrops true", "/timelesspower notifications true",
 				"/timelesspower notifications false");
-		assertEquals(List.of("> /timelesspower sound start true\n" + SYNC + "[chat] Start sound: on\n", "> /timelesspower sound stop false\n" + SYNC + "[chat] Stop sound: off\n",
-				"> /timelesspower sound progress true\n" + SYNC + "[chat] Stage change sound: on\n", "> /timelesspower sound voice true\n" + SYNC + "[chat] Start sound voice: on\n",
-				"> /timelesspower sound voice false\n" + SYNC + "[chat] Start sound voice: off\n", "> /timelesspower affectCrops true\n" + SYNC + "[chat] Made in Heaven affects crops: on\n",
+		assertEquals(List.of("> /timelesspower sound start true\n" + WORLD_SYNC + "[chat] Start sound: on\n", "> /timelesspower sound stop false\n" + WORLD_SYNC + "[chat] Stop sound: off\n",
+				"> /timelesspower sound progress true\n" + WORLD_SYNC + "[chat] Stage change sound: on\n", "> /timelesspower sound voice true\n" + WORLD_SYNC + "[chat] Start sound voice: on\n",
+				"> /timelesspower sound voice false\n" + WORLD_SYNC + "[chat] Start sound voice: off\n", "> /timelesspower affectCrops true\n" + WORLD_SYNC + "[chat] Made in Heaven affects crops: on\n",
 				"> /timelesspower notifications true\n[network] Dev's client <- PlayerVariablesSyncMessage\n[chat] Notifications: on\n", "> /timelesspower notifications false\n[network] Dev's client <- PlayerVariablesSyncMessage\n[chat] Notifications: off\n"), steps);
 	}
 

@@ -1,7 +1,6 @@
 package net.mcreator.timelesspower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -49,8 +48,8 @@ class LoadingTest {
 
 	@Test
 	void writesConfigDefaultsAndReadsAnEditedValueBack(@TempDir Path dir) throws Exception {
-		String[] ritualAtX30 = { "/give minecraft:nether_star", "/tp 30.5 64 80.5", "use" };
-		String first = Game.play(dir, ritualAtX30);
+		String[] useStarAtX30 = { "/give minecraft:nether_star", "/tp 30.5 64 80.5", "use" };
+		String first = Game.play(dir, useStarAtX30);
 		Path file = dir.resolve("config/timeless_power_config.toml");
 		assertTrue(first.contains("[config] wrote defaults to " + file));
 		String toml = Files.readString(file);
@@ -59,7 +58,7 @@ class LoadingTest {
 		assertEquals("> use\n", Game.steps(first).get(2));
 
 		Files.writeString(file, toml.replace("\"X Coordinate\" = 28.0", "\"X Coordinate\" = 30.0"));
-		String second = Game.play(dir, ritualAtX30);
+		String second = Game.play(dir, useStarAtX30);
 		assertTrue(second.contains("[config] loaded " + file));
 		assertEquals("> use\n[chat] The requirements for Heaven are not met.\n", Game.steps(second).get(2));
 	}

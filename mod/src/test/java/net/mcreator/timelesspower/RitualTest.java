@@ -14,9 +14,6 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class RitualTest {
-	private static final String[] ITEMS = { "diamond", "compass", "creeper_head", "heart_of_the_sea", "music_disc_11", "wither_rose", "crying_obsidian", "clock",
-			"grass_block", "dragon_egg", "green_shulker_box", "ghast_tear", "poisonous_potato", "dragon_breath" };
-
 	@TempDir
 	Path gameDir;
 
