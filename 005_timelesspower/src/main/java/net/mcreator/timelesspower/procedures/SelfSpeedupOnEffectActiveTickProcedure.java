@@ -92,7 +92,7 @@ public class SelfSpeedupOnEffectActiveTickProcedure {
 			} else if (((TimelesspowerModVariables.MapVariables.get(world).made_in_heaven_stage) == 3.0)) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(SelfSpeedupPotionEffect.potion, (int) Math.pow(60, 60), (int) 0, (true), (false)));
-				// From this stage on, the amplifier grows by 9 per stage: 8, 17, 26, 35, 44.
+				// From stage 2 on, the amplifier grows by 9 per stage: 8, 17, 26, 35, 44.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) Math.pow(60, 60), (int) 17, (true), (false)));
 				if (entity instanceof LivingEntity)
